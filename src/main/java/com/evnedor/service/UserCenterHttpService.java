@@ -1,0 +1,27 @@
+package com.evnedor.service;
+
+import com.evnedor.base.UsercenterAPI;
+
+/**
+ * The account, collect, score and photo album requests.
+ */
+public class UserCenterHttpService extends HttpService implements UsercenterAPI {
+
+	public UserCenterHttpService() {
+		super(USER_REGIST_API, USER_REGIST_MESSAGE,
+				USER_LOGIN_API, USER_LOGIN_MESSAGE,
+				USER_THREAD_LOGIN_API, USER_THREAD_LOGIN_MESSAGE,
+				USER_CENTER_API, USER_CENTER_MESSAGE,
+				USER_MODIFY_API, USER_MODIFY_MESSAGE,
+				USER_MODIFY_PWD_API, USER_MODIFY_PWD_MESSAGE,
+				ADD_COLLECTS_API, ADD_COLLECTS_MESSAGE,
+				DEL_COLLECTS_API, DEL_COLLECTS_MESSAGE,
+				GET_COLLECTS_LIST_API, GET_COLLECTS_LIST_MESSAGE,
+				USER_SCORE_API, USER_SCORE_MESSAGE,
+				USER_SCORE_COUNT, USER_SCORE_COUNT_MESSAGE,
+				// the score history is sent under the USERSCOREADD key
+				USER_SCORE_HISTORY, USER_SCORE_ADD_MESSAGE,
+				USER_SCORE_ADD, USER_SCORE_ADD_MESSAGE,
+				PHOTOS_TUJI_API, PHOTOS_TUJI_MESSAGE);
+	}
+}
