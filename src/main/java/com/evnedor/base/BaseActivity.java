@@ -504,7 +504,7 @@ public class BaseActivity extends Activity {
 				"com.evnedor.wtx.setting.VideoDetail.message",
 				messenger);
 		service.putExtra("url", url);
-		service.putExtra("VideoID", VideoID);
+		service.putExtra("ID", VideoID);
 		context.startService(service);
 	}
 

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -52,6 +54,8 @@ public abstract class RequestCase {
 	@After
 	public void stopServer() {
 		server.stop();
+		// each test's app has a database of its own
+		OpenHelperManager.setHelper(null);
 	}
 
 	/** The interface's url with the stand-in in place of its host. */
