@@ -986,6 +986,17 @@ public class BaseActivity extends Activity {
 		MobclickAgent.onPause(this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Hands the helper that getHelper took back to the manager, which closes the database
+		// when no one holds it.
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
+
 	public void insert_Baoliao(Context context, String url, String StID,
 			String RevelationContent, String UserPhone,
 			String RevelationType, String PicUrl, String VideoUrl,

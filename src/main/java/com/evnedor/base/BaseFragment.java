@@ -224,6 +224,16 @@ public class BaseFragment extends Fragment {
 		MobclickAgent.onPageEnd(getClass().getName()); // 统计页面结束
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Hands the helper that getHelper took back to the manager.
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
+
 	/**
 	 * 获取首页
 	 */

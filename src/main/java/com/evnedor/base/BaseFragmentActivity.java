@@ -29,6 +29,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 	 * Zero means no guide image; addGuideImage then adds nothing.
 	 */
 	private int guideResourceId = 0;
+	/** True once the guide is on screen, so a later start adds no second one. */
+	private boolean guideShown;
 	private int screenWidth;
 	private int screenHeight;
 	
@@ -248,11 +250,21 @@ public class BaseFragmentActivity extends FragmentActivity {
 		super.onPause();
 		MobclickAgent.onPause(this);
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Hands the helper that getHelper took back to the manager.
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
 	
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// Runs on every start, so the guide keeps reappearing until the user taps it away.
+		// Runs on every start; the guide stays on screen until the user taps it away.
 		addGuideImage();
 	}
 
@@ -263,7 +275,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void addGuideImage(){
 		View my_content_view = (View) getWindow().getDecorView().findViewById(
 				R.id.my_content_view);
-		if(my_content_view == null || MyPreferences.activityIsGuided(this, getClass().getName()))  return;
+		if(my_content_view == null || guideShown || MyPreferences.activityIsGuided(this, getClass().getName()))  return;
 		ViewParent viewParent = my_content_view.getParent();
 		// If the direct parent is not a FrameLayout, the view three levels up is tried instead.
 		if (!(viewParent instanceof FrameLayout)) {
@@ -291,6 +303,7 @@ public class BaseFragmentActivity extends FragmentActivity {
 				}
 			});
 			frameLayout.addView(guideImage);
+			guideShown = true;
 		}
 	}
 	protected void setGuideResId(int guideResourceId) {

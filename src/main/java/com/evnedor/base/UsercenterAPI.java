@@ -24,7 +24,7 @@ public interface UsercenterAPI extends API {
     //======================================================================
     public static final int USER_LOGIN_API = 7;
     public static final String USER_LOGIN_MESSAGE = "com.evnedor.wtx.setting.UserLogin.message";
-    public static final String USER_LOGIN_URL = "http://api.example/Interface/RegisterUserLoginAPI.ashx?action=RegisterUserLoginFunction";
+    public static final String USER_LOGIN_URL = "https://api.example/Interface/RegisterUserLoginAPI.ashx?action=RegisterUserLoginFunction";
 
     //======================================================================
     //修改用户密码USER_MODIFY_PWD_API
@@ -32,7 +32,7 @@ public interface UsercenterAPI extends API {
     public static final int USER_MODIFY_PWD_API = 8;
 
     public static final String USER_MODIFY_PWD_MESSAGE = "com.evnedor.wtx.setting.UserModifyPwd.message";
-    public static final String USER_MODIFY_PWD_URL = "http://api.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdatePSW";
+    public static final String USER_MODIFY_PWD_URL = "https://api.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdatePSW";
     //======================================================================
     //添加收藏 ADD_COLLECTS_API
     //======================================================================

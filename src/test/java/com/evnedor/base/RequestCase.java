@@ -58,9 +58,9 @@ public abstract class RequestCase {
 		OpenHelperManager.setHelper(null);
 	}
 
-	/** The interface's url with the stand-in in place of its host. */
+	/** The interface's url with the stand-in, which speaks plain http on loopback, in place of its host. */
 	protected String url(String apiUrl) {
-		return apiUrl.replaceFirst("^http://[^/]+", "http://127.0.0.1:" + server.port());
+		return apiUrl.replaceFirst("^https?://[^/]+", "http://127.0.0.1:" + server.port());
 	}
 
 	/** Stores a record through the stand-in's Insert action and gives its ID. */

@@ -1,16 +1,19 @@
 package com.evnedor.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 public class UserCenterTest extends RequestCase implements UsercenterAPI {
 
 	/** The user interface that register, user centre and change details are sent to. */
-	private static final String USER_URL = "http://api.example/Interface/RegisterUserLoginAPI.ashx?action=";
+	private static final String USER_URL = "https://api.example/Interface/RegisterUserLoginAPI.ashx?action=";
 
 	@Test
 	public void account() throws Exception {
+		// passwords travel only over TLS
+		assertTrue(USER_LOGIN_URL.startsWith("https://") && USER_MODIFY_PWD_URL.startsWith("https://"));
 		BaseActivity activity = activity();
 		BaseFragmentActivity fragmentActivity = fragmentActivity();
 		activity.user_register(activity, url(USER_URL + "InsertRegisterUser"), "pw1", "214000", "li", "Li Lei", "Lei", "67",
