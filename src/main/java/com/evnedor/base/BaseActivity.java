@@ -67,9 +67,9 @@ public class BaseActivity extends Activity {
 		// The Intent is built from and started on the passed context, not on this activity, so any
 		// Context can issue the request.
 		Intent service = new Intent(context, BaoLiaoHttpService.class);
-		service.putExtra("api", 202);
+		service.putExtra("api", BaoLiaoAPI.BAOLIAO_MY_BAOLIAO__API);
 		service.putExtra(
-				"com.evnedor.wtx.baoliao.my_baoliao.message",
+				BaoLiaoAPI.BAOLIAO_MY_BAOLIAO_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("UserGUID", UserGUID);
@@ -84,9 +84,9 @@ public class BaseActivity extends Activity {
 	public void get_all_baoliao(Context context, String url, String top,
 			String dtop, String StID, String sign, Messenger messenger) {
 		Intent service = new Intent(context, BaoLiaoHttpService.class);
-		service.putExtra("api", 201);
+		service.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO__API);
 		service.putExtra(
-				"com.evnedor.wtx.baoliao.all_baoliao.message",
+				BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("top", top);
@@ -103,9 +103,9 @@ public class BaseActivity extends Activity {
 		Intent service = new Intent(context, BaoLiaoHttpService.class);
 		// Unlike the goods lists, this call has its own api code (210) and message key, separate
 		// from get_all_baoliao (201). It sends no dtop extra.
-		service.putExtra("api", 210);
+		service.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_DOWN_API);
 		service.putExtra(
-				"com.evnedor.wtx.baoliao.all_baoliao_down.message",
+				BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_DOWN_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("top", top);
@@ -125,9 +125,9 @@ public class BaseActivity extends Activity {
 		ArrayList<GoodsAreaListModel> cache_model = (ArrayList<GoodsAreaListModel>) getHelper()
 				.get_goods_area_list().queryForAll();
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 210);
+		service.putExtra("api", GoodsAPI.GOODS_CITY_AREA__API);
 		service.putExtra(
-				"com.evnedor.wtx.baoliao.goodstop_baoliao.message",
+				GoodsAPI.GOODS_CITY_AREA_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("CityName", CityName);
@@ -140,9 +140,9 @@ public class BaseActivity extends Activity {
 	public void defalt_address(Context context, String url, String ID,
 			String UserGUID, Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 113);
+		service.putExtra("api", GoodsAPI.GOODS_DEFAULT_CONTACTSADDRESS__API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.default_contacts_address.message",
+				GoodsAPI.GOODS_DEFAULT_CONTACTSADDRESS_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("ID", ID);
@@ -155,9 +155,9 @@ public class BaseActivity extends Activity {
 	public void del_address(Context context, String url, String ID,
 			String UserGUID, Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 112);
+		service.putExtra("api", GoodsAPI.GOODS_DEL_CONTACTSADDRESS__API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.del_contacts_address.message",
+				GoodsAPI.GOODS_DEL_CONTACTSADDRESS_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("ID", ID);
@@ -173,9 +173,9 @@ public class BaseActivity extends Activity {
 			String ContactsZipPost, String IsDefault, String UserGUID,
 			String sign, Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 115);
+		service.putExtra("api", GoodsAPI.GOODS_UPDATE_CONTACTSADDRESS__API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.update_contacts_address.message",
+				GoodsAPI.GOODS_UPDATE_CONTACTSADDRESS_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("ID", ID);
@@ -199,9 +199,9 @@ public class BaseActivity extends Activity {
 			String ContactsZipPost, String UserGUID, String IsDefault,
 			String sign, Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 114);
+		service.putExtra("api", GoodsAPI.GOODS_ADD_CONTACTSADDRESS__API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.add_contacts_address.message",
+				GoodsAPI.GOODS_ADD_CONTACTSADDRESS_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
@@ -221,9 +221,9 @@ public class BaseActivity extends Activity {
 	public void get_Contacts_AddressList(Context context, String url,
 			String StID, String UserGUID, Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 111);
+		service.putExtra("api", GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.contacts_address.message",
+				GoodsAPI.GOODS_CONTACTS_ADDRESS_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
@@ -236,9 +236,9 @@ public class BaseActivity extends Activity {
 	public void get_Search_GoodsList(Context context, String url,
 			String Search, String StID, String sign, Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 110);
+		service.putExtra("api", GoodsAPI.GOODS_SEARCH_GOODSLIST__API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.search_goodslist.message",
+				GoodsAPI.GOODS_SEARCH_GOODSLIST_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("Search", Search);
@@ -254,9 +254,9 @@ public class BaseActivity extends Activity {
 			String sign, String ALL, String ShowOrder, String load_static,
 			Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 109);
+		service.putExtra("api", GoodsAPI.GOODS_GOODSTYEP_GOODSLIST__API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.goodstype_goodslist.message",
+				GoodsAPI.GOODS_GOODSTYEP_GOODSLIST_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("num", num);
@@ -279,9 +279,9 @@ public class BaseActivity extends Activity {
 		Intent service = new Intent(context, GoodsHttpService.class);
 		// Same api code (109) and the same message key as get_GoodsType_GoodsList. The two calls
 		// differ only in the extras they carry: this one sends top and dtop, the other sends num.
-		service.putExtra("api", 109);
+		service.putExtra("api", GoodsAPI.GOODS_GOODSTYEP_GOODSLIST__API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.goodstype_goodslist.message",
+				GoodsAPI.GOODS_GOODSTYEP_GOODSLIST_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("top", top);
@@ -301,9 +301,9 @@ public class BaseActivity extends Activity {
 	public void del_GoodsOrder(Context context, String url, String[] code,
 			Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 107);
+		service.putExtra("api", GoodsAPI.GOODS_GOODSORDERDEL_API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.goodssubmit.message",
+				GoodsAPI.GOODS_GOODSORDERDEL_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		// The array is positional: code must have at least three elements, in the order ID,
@@ -320,9 +320,9 @@ public class BaseActivity extends Activity {
 	public void get_GoodsCommList(Context context, String url, String[] code,
 			Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 106);
+		service.putExtra("api", GoodsAPI.GOODS_GOODSCOMMLIST_API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.goodscommlist.message",
+				GoodsAPI.GOODS_GOODSCOMMLIST_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		// Needs at least three elements, in the order num, GID, sign.
@@ -337,9 +337,9 @@ public class BaseActivity extends Activity {
 	public void inset_GoodsCommList(Context context, String url, String[] code,
 			Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 108);
+		service.putExtra("api", GoodsAPI.GOODS_GOODSCOMM_INSERT__API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.goodscomm_insert.message",
+				GoodsAPI.GOODS_GOODSCOMM_INSERT_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		// Needs at least five elements, in the order commentContent, getGoodPoint, userGUID, GCID,
@@ -356,9 +356,9 @@ public class BaseActivity extends Activity {
 	public void get_GoodsAllType(Context context, String url, String[] code,
 			String StID, Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 104);
+		service.putExtra("api", GoodsAPI.GOODS_GOODSTYPE_API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.goodstype.message",
+				GoodsAPI.GOODS_GOODSTYPE_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		// Needs at least two elements: code[0] is ParentID and code[1] is sign. StID comes from
@@ -376,9 +376,9 @@ public class BaseActivity extends Activity {
 			String ShowOrder, String sign, String load_static,
 			Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 101);
+		service.putExtra("api", GoodsAPI.GOODS_GOODSLIST_API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.goodslist.message", messenger);
+				GoodsAPI.GOODS_GOODSLIST_MESSAGE, messenger);
 		service.putExtra("url", url);
 		service.putExtra("num", num);
 		service.putExtra("StID", StID);
@@ -400,9 +400,9 @@ public class BaseActivity extends Activity {
 		Intent service = new Intent(context, GoodsHttpService.class);
 		// Same api code (101) and message key as get_GoodsList. Only the extras differ: top and
 		// dtop here, num there.
-		service.putExtra("api", 101);
+		service.putExtra("api", GoodsAPI.GOODS_GOODSLIST_API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.goodslist.message", messenger);
+				GoodsAPI.GOODS_GOODSLIST_MESSAGE, messenger);
 		service.putExtra("url", url);
 		service.putExtra("top", top);
 		service.putExtra("dtop", dtop);
@@ -421,9 +421,9 @@ public class BaseActivity extends Activity {
 	public void get_GoodsIndex(Context context, String url, String num,
 			String StID, String sign, Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 116);
+		service.putExtra("api", GoodsAPI.GOODS_GOODSINDEX_API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.goodsindex.message", messenger);
+				GoodsAPI.GOODS_GOODSINDEX_MESSAGE, messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
 		service.putExtra("num", num);
@@ -436,9 +436,9 @@ public class BaseActivity extends Activity {
 	public void get_GoodsDetail(Context context, String url, String gid,
 			String sign, Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 102);
+		service.putExtra("api", GoodsAPI.GOODS_GOODSDETAIL_API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.goodsdetail.message",
+				GoodsAPI.GOODS_GOODSDETAIL_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("GID", gid);
@@ -455,9 +455,9 @@ public class BaseActivity extends Activity {
 		// Every field, FileDate included, is sent as a String extra. The caller must format values
 		// before passing them.
 		Intent service = new Intent(context, HttpService.class);
-		service.putExtra("api", 26);
+		service.putExtra("api", API.VIDEO_INSERT_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.VIDEOINSERT.message",
+				API.VIDEO_INSERT_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("ChannelID", ChannelID);
@@ -485,9 +485,9 @@ public class BaseActivity extends Activity {
 	public void get_myupload_video(Context context, String url,
 			String UserGUID, String sign, Messenger messenger) {
 		Intent service = new Intent(context, HttpService.class);
-		service.putExtra("api", 21);
+		service.putExtra("api", API.VIDEO_MY_UPLOAD_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.MYUPLOADVIDEO.message",
+				API.VIDEO_MY_UPLOAD_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("UserGUID", UserGUID);
@@ -499,9 +499,9 @@ public class BaseActivity extends Activity {
 	public void get_video_detail(Context context, String url, String VideoID,
 			Messenger messenger) {
 		Intent service = new Intent(context, HttpService.class);
-		service.putExtra("api", 11);
+		service.putExtra("api", API.VIDEO_DETAIL_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.VideoDetail.message",
+				API.VIDEO_DETAIL_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("ID", VideoID);
@@ -513,9 +513,9 @@ public class BaseActivity extends Activity {
 			String commentContent, String userGUID, String MID,
 			Messenger messenger) {
 		Intent service = new Intent(context, HttpService.class);
-		service.putExtra("api", 20);
+		service.putExtra("api", API.VIDEO_INSERT_COMMENTS_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.VideoiNSERTComments.message",
+				API.VIDEO_INSERT_COMMENTS_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("commentContent", commentContent);
@@ -529,9 +529,9 @@ public class BaseActivity extends Activity {
 			String top, String dtop, String MID, String sign,
 			Messenger messenger) {
 		Intent service = new Intent(context, HttpService.class);
-		service.putExtra("api", 18);
+		service.putExtra("api", API.VIDEO_COMMENTS_SHANGLA_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.VideoCommentsShangLa.message",
+				API.VIDEO_COMMENTS_SHANGLA_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("top", top);
@@ -545,9 +545,9 @@ public class BaseActivity extends Activity {
 	public void get_video_comments_xiala(Context context, String url,
 			String num, String MID, String sign, Messenger messenger) {
 		Intent service = new Intent(context, HttpService.class);
-		service.putExtra("api", 19);
+		service.putExtra("api", API.VIDEO_COMMENTS_XIALA_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.VideoCommentsXiaLa.message",
+				API.VIDEO_COMMENTS_XIALA_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("num", num);
@@ -560,9 +560,9 @@ public class BaseActivity extends Activity {
 	public void video_ding(Context context, String url, String ID,
 			Messenger messenger) {
 		Intent service = new Intent(context, HttpService.class);
-		service.putExtra("api", 17);
+		service.putExtra("api", API.VIDEO_DING_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.VideoDing.message",
+				API.VIDEO_DING_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("ID", ID);
@@ -573,9 +573,9 @@ public class BaseActivity extends Activity {
 	public void video_cai(Context context, String url, String ID,
 			Messenger messenger) {
 		Intent service = new Intent(context, HttpService.class);
-		service.putExtra("api", 16);
+		service.putExtra("api", API.VIDEO_CAI_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.VideocCai.message",
+				API.VIDEO_CAI_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("ID", ID);
@@ -587,9 +587,9 @@ public class BaseActivity extends Activity {
 			String sign, Messenger messenger) {
 		Intent service = new Intent(context, UserCenterHttpService.class);
 		// Sent to UserCenterHttpService, not HttpService, so api 15 is resolved there.
-		service.putExtra("api", 15);
+		service.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API);
 		service.putExtra(
-				"com.evnedor.wtx.PhotosTuji.message",
+				UsercenterAPI.PHOTOS_TUJI_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("PhotosID", PhotosID);
@@ -601,9 +601,9 @@ public class BaseActivity extends Activity {
 	public void get_new_detail(Context context, String url, String guid,
 			String sign, Messenger messenger) {
 		Intent service = new Intent(context, NewsHttpService.class);
-		service.putExtra("api", 2);
+		service.putExtra("api", NewsAPI.NEW_DETAIL_API);
 		service.putExtra(
-				"com.evnedor.wtx.activity.news.NewsDetailActivity.message",
+				NewsAPI.NEW_DETAIL_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("guid", guid);
@@ -615,9 +615,9 @@ public class BaseActivity extends Activity {
 	public void get_video_channe(Context context, String url, String StID,
 			String ParentID, Messenger messenger) {
 		Intent service = new Intent(context, HttpService.class);
-		service.putExtra("api", 9);
+		service.putExtra("api", API.VIDEO_CHANNE_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.VideoChanne.message",
+				API.VIDEO_CHANNE_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
@@ -631,9 +631,9 @@ public class BaseActivity extends Activity {
 		Intent service = new Intent(context, UserCenterHttpService.class);
 		// api 7 and the message key UserLogin. StID is sent with a capital "StID" even though the
 		// parameter is lowercase stid.
-		service.putExtra("api", 7);
+		service.putExtra("api", UsercenterAPI.USER_LOGIN_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.UserLogin.message", messenger);
+				UsercenterAPI.USER_LOGIN_MESSAGE, messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", stid);
 		service.putExtra("UserName", UserName);
@@ -645,9 +645,9 @@ public class BaseActivity extends Activity {
 	public void get_news_lanmu(Context context, String url, String stID,
 			String parentID, String sign, Messenger messenger) {
 		Intent service = new Intent(context, NewsHttpService.class);
-		service.putExtra("api", 1);
+		service.putExtra("api", NewsAPI.NEW_LANMU_API);
 		service.putExtra(
-				"com.evnedor.wtx.news.lanmu.message",
+				NewsAPI.NEW_LANMU_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("stID", stID);
@@ -694,9 +694,9 @@ public class BaseActivity extends Activity {
 		service.putExtra("url", url);
 		// Extra order does not matter: the service looks extras up by key. Only the names and
 		// values count.
-		service.putExtra("api", 14);
+		service.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);
 		service.putExtra(
-				"com.evnedor.wtx.GetCollectsList.message",
+				UsercenterAPI.GET_COLLECTS_LIST_MESSAGE,
 				messenger);
 		service.putExtra("CollectType", CollectType);
 		// Sent as lowercase "stid", while other requests use "StID" or "stID". Each spelling is a
@@ -718,9 +718,9 @@ public class BaseActivity extends Activity {
 			Messenger messenger) {
 		Intent service = new Intent(context, UserCenterHttpService.class);
 		service.putExtra("url", url);
-		service.putExtra("api", 13);
+		service.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		service.putExtra(
-				"com.evnedor.wtx.userDelCollects.message",
+				UsercenterAPI.DEL_COLLECTS_MESSAGE,
 				messenger);
 		service.putExtra("ID", ID);
 		context.startService(service);
@@ -743,8 +743,8 @@ public class BaseActivity extends Activity {
 			String UserGUID, String userName, Messenger messenger) {
 		Intent service = new Intent(context, UserCenterHttpService.class);
 		service.putExtra("url", url);
-		service.putExtra("api", 12);
-		service.putExtra("com.evnedor.wtx.userCollects.message",
+		service.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
+		service.putExtra(UsercenterAPI.ADD_COLLECTS_MESSAGE,
 				messenger);
 		service.putExtra("CollectType", CollectType);
 		service.putExtra("stid", stid);
@@ -767,9 +767,9 @@ public class BaseActivity extends Activity {
 		// Argument order here is context, userGuid, url. That is unlike the other methods, where
 		// url comes right after context, and both are Strings, so a swap still compiles.
 		Intent service = new Intent(context, UserCenterHttpService.class);
-		service.putExtra("api", 5);
+		service.putExtra("api", UsercenterAPI.USER_CENTER_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.UserCenterModel.message",
+				UsercenterAPI.USER_CENTER_MESSAGE,
 				messenger);
 		service.putExtra("UserGUID", userGuid);
 		service.putExtra("url", url);
@@ -794,9 +794,9 @@ public class BaseActivity extends Activity {
 			String UserZipPost, String UserPhone, String UserNickName,
 			String UserRealName, Messenger messenger) {
 		Intent service = new Intent(context, UserCenterHttpService.class);
-		service.putExtra("api", 6);
+		service.putExtra("api", UsercenterAPI.USER_MODIFY_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.UserModify.message",
+				UsercenterAPI.USER_MODIFY_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("UserGUID", UserGUID);
@@ -824,9 +824,9 @@ public class BaseActivity extends Activity {
 			String UserGUID, String UserOldPassWord, String UserNewPassWord,
 			Messenger messenger) {
 		Intent service = new Intent(context, UserCenterHttpService.class);
-		service.putExtra("api", 8);
+		service.putExtra("api", UsercenterAPI.USER_MODIFY_PWD_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.UserModifyPwd.message",
+				UsercenterAPI.USER_MODIFY_PWD_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("UserGUID", UserGUID);
@@ -840,9 +840,9 @@ public class BaseActivity extends Activity {
 			String UserSex, String UserSource, String ThirdUser,
 			Messenger messenger) {
 		Intent service = new Intent(context, UserCenterHttpService.class);
-		service.putExtra("api", 27);
+		service.putExtra("api", UsercenterAPI.USER_THREAD_LOGIN_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.USERTHREADMESSAGE.message",
+				UsercenterAPI.USER_THREAD_LOGIN_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
@@ -881,9 +881,9 @@ public class BaseActivity extends Activity {
 		Intent service = new Intent(context, UserCenterHttpService.class);
 		// Registration keys are mostly lower camel case ("userName", "stID"), but "UserPassWord",
 		// "UserSource" and "UserSex" keep the capital. Keep both styles as written.
-		service.putExtra("api", 4);
+		service.putExtra("api", UsercenterAPI.USER_REGIST_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.RegisterActivity.message",
+				UsercenterAPI.USER_REGIST_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("UserPassWord", UserPassWord);
@@ -903,9 +903,9 @@ public class BaseActivity extends Activity {
 	public void get_BaoliaoDetail(Context context, String url, String ID,
 			String Sign, Messenger messenger) {
 		Intent service = new Intent(context, BaoLiaoHttpService.class);
-		service.putExtra("api", 204);
+		service.putExtra("api", BaoLiaoAPI.BAOLIAO_DETAIL_BAOLIAO__API);
 		service.putExtra(
-				"com.evnedor.wtx.baoliao.detail_baoliao.message",
+				BaoLiaoAPI.BAOLIAO_DETAIL_BAOLIAO_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("ID", ID);
@@ -920,9 +920,9 @@ public class BaseActivity extends Activity {
 	public void get_BaoliaoComm(Context context, String url, String drop,
 			String num, String rid, String Sign, Messenger messenger) {
 		Intent service = new Intent(context, BaoLiaoHttpService.class);
-		service.putExtra("api", 205);
+		service.putExtra("api", BaoLiaoAPI.BAOLIAO_COMM_BAOLIAO__API);
 		service.putExtra(
-				"com.evnedor.wtx.baoliao.comm_baoliao.message",
+				BaoLiaoAPI.BAOLIAO_COMM_BAOLIAO_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("drop", drop);
@@ -936,9 +936,9 @@ public class BaseActivity extends Activity {
 			String commentContent, String GetGoodPoint, String pid,
 			String userGUID, String Sign, Messenger messenger) {
 		Intent service = new Intent(context, BaoLiaoHttpService.class);
-		service.putExtra("api", 206);
+		service.putExtra("api", BaoLiaoAPI.BAOLIAO_ADDCOMM_BAOLIAO__API);
 		service.putExtra(
-				"com.evnedor.wtx.baoliao.addcomm_baoliao.message",
+				BaoLiaoAPI.BAOLIAO_ADDCOMM_BAOLIAO_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("rid", rid);
@@ -953,9 +953,9 @@ public class BaseActivity extends Activity {
 	public void get_userscore_list(Context context, String url, String StID,
 			String UserGUID, Messenger messenger) {
 		Intent service = new Intent(context, UserCenterHttpService.class);
-		service.putExtra("api", 22);
+		service.putExtra("api", UsercenterAPI.USER_SCORE_API);
 		service.putExtra(
-				"com.evnedor.wtx.setting.USERSCORE.message", messenger);
+				UsercenterAPI.USER_SCORE_MESSAGE, messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
 		service.putExtra("UserGUID", UserGUID);
@@ -1004,9 +1004,9 @@ public class BaseActivity extends Activity {
 			String UserGUID, String FileDate, Messenger messenger) {
 
 		Intent service = new Intent(context, BaoLiaoHttpService.class);
-		service.putExtra("api", 208);
+		service.putExtra("api", BaoLiaoAPI.BAOLIAO_INSERT_BAOLIAO__API);
 		service.putExtra(
-				"com.evnedor.wtx.baoliao.insert_baoliao.message",
+				BaoLiaoAPI.BAOLIAO_INSERT_BAOLIAO_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
@@ -1036,9 +1036,9 @@ public class BaseActivity extends Activity {
 	public void get_user_score_count(Context context, String url, String StID,
 			String UserGUID, String TaskCode, Messenger messenger) {
 		Intent service = new Intent(context, UserCenterHttpService.class);
-		service.putExtra("api", 25);
+		service.putExtra("api", UsercenterAPI.USER_SCORE_COUNT);
 		service.putExtra(
-				"com.evnedor.wtx.setting.USERSCORECOUNT.message",
+				UsercenterAPI.USER_SCORE_COUNT_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
@@ -1060,11 +1060,11 @@ public class BaseActivity extends Activity {
 	public void get_userscore_history(Context context, String url,
 			String StID, String UserGUID, String ScoreType, Messenger messenger) {
 		Intent service = new Intent(context, UserCenterHttpService.class);
-		service.putExtra("api", 24);
+		service.putExtra("api", UsercenterAPI.USER_SCORE_HISTORY);
 		// This request and add_userscore use the same message key, USERSCOREADD. They are told
 		// apart only by api code, 24 here and 23 there.
 		service.putExtra(
-				"com.evnedor.wtx.setting.USERSCOREADD.message",
+				UsercenterAPI.USER_SCORE_ADD_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
@@ -1090,9 +1090,9 @@ public class BaseActivity extends Activity {
 			String UserName, String ScoreType, String TaskCode,
 			String ExchangeID, String StID, Messenger messenger) {
 		Intent service = new Intent(context, UserCenterHttpService.class);
-		service.putExtra("api", 23);
+		service.putExtra("api", UsercenterAPI.USER_SCORE_ADD);
 		service.putExtra(
-				"com.evnedor.wtx.setting.USERSCOREADD.message",
+				UsercenterAPI.USER_SCORE_ADD_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("UserGUID", UserGUID);
@@ -1112,9 +1112,9 @@ public class BaseActivity extends Activity {
 			String sign, Messenger messenger) {
 		Intent service = new Intent(context, ADHttpService.class);
 		// The ad requests use api codes 1000 to 1002 on ADHttpService.
-		service.putExtra("api", 1000);
+		service.putExtra("api", ADAPI.AD_LIST_API);
 		service.putExtra(
-				"com.evnedor.wtx.ad.list.message", messenger);
+				ADAPI.AD_LIST_MESSAGE, messenger);
 		service.putExtra("url", url);
 		service.putExtra("ADType", ADType);
 		service.putExtra("ADFor", ADFor);
@@ -1132,9 +1132,9 @@ public class BaseActivity extends Activity {
 	public void get_ad_compare(Context context, String url, String StID,
 			String ChID, String ADType, String sign, Messenger messenger) {
 		Intent service = new Intent(context, ADHttpService.class);
-		service.putExtra("api", 1001);
+		service.putExtra("api", ADAPI.AD_COMPARE_API);
 		service.putExtra(
-				"com.evnedor.wtx.ad.compare.message", messenger);
+				ADAPI.AD_COMPARE_MESSAGE, messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
 		service.putExtra("ADType", ADType);
@@ -1154,9 +1154,9 @@ public class BaseActivity extends Activity {
 			String CarrierOperator, String StID, String sign,
 			Messenger messenger) {
 		Intent service = new Intent(context, ADHttpService.class);
-		service.putExtra("api", 1002);
+		service.putExtra("api", ADAPI.AD_CLICK_COUNT_API);
 		service.putExtra(
-				"com.evnedor.wtx.ad.click.message",
+				ADAPI.AD_CLICK_COUNT_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("OPType", OPType);
@@ -1188,9 +1188,9 @@ public class BaseActivity extends Activity {
 	public void get_openpic_list(Context context, String url, String StID,
 			String sign, String ForApp, Messenger messenger) {
 		Intent service = new Intent(context, StartPageHttpService.class);
-		service.putExtra("api", 100);
+		service.putExtra("api", StartPageAPI.OPENPIC_LIST_API);
 		service.putExtra(
-				"com.evnedor.wtx.openpic.list.message",
+				StartPageAPI.OPENPIC_LIST_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
@@ -1207,9 +1207,9 @@ public class BaseActivity extends Activity {
 	public void get_openpic_compare(Context context, String url, String StID,
 			String ForApp, String sign, Messenger messenger) {
 		Intent service = new Intent(context, StartPageHttpService.class);
-		service.putExtra("api", 101);
+		service.putExtra("api", StartPageAPI.OPENPIC_COMPARE_API);
 		service.putExtra(
-				"com.evnedor.wtx.openpic.compare.message",
+				StartPageAPI.OPENPIC_COMPARE_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
@@ -1233,9 +1233,9 @@ public class BaseActivity extends Activity {
 		Intent service = new Intent(context, ConvenienceHttpService.class);
 		// api 100 here is read by ConvenienceHttpService. The same number sent to
 		// StartPageHttpService or ActiveHttpService selects a different request there.
-		service.putExtra("api", 100);
+		service.putExtra("api", ConvenienceAPI.CONVENIENCE_LIST_API);
 		service.putExtra(
-				"com.evnedor.wtx.convenience.list.message",
+				ConvenienceAPI.CONVENIENCE_LIST_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
@@ -1250,9 +1250,9 @@ public class BaseActivity extends Activity {
 			String num, String top, String dtop, String StID, String sign,
 			Messenger messenger) {
 		Intent service = new Intent(context, ActiveHttpService.class);
-		service.putExtra("api", 100);
+		service.putExtra("api", ActiveAPI.ACTIVE_LIST_API);
 		service.putExtra(
-				"com.evnedor.wtx.active.list.message",
+				ActiveAPI.ACTIVE_LIST_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("state", state);
@@ -1269,9 +1269,9 @@ public class BaseActivity extends Activity {
 		Intent service = new Intent(context, GoodsHttpService.class);
 		// Separate from get_GoodsCommList (api 106, paged by num). This request pages by top and
 		// dtop under api 408.
-		service.putExtra("api", 408);
+		service.putExtra("api", GoodsAPI.GOODS_COMMENT_API);
 		service.putExtra(
-				"com.evnedor.wtx.goods.comment.message",
+				GoodsAPI.GOODS_COMMENT_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("top", top);
@@ -1287,7 +1287,7 @@ public class BaseActivity extends Activity {
 		// Sends the search text under "Search" with api 28 to HttpService.
 		service.putExtra("api", 28);
 		service.putExtra(
-				"com.evnedor.wtx.setting.VIDEOSEARCH.message",
+				API.VIDEO_SEARCH_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("Search", Search);
@@ -1299,9 +1299,9 @@ public class BaseActivity extends Activity {
 	public void get_GoodsCompare(Context context, String url, String StID,
 			String Type, String sign, Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 409);
+		service.putExtra("api", GoodsAPI.GOODSTYPE_COMPARE_API);
 		service.putExtra(
-				"com.evnedor.wtx.goodstype.compare.message",
+				GoodsAPI.GOODSTYPE_COMPARE_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("StID", StID);
@@ -1316,9 +1316,9 @@ public class BaseActivity extends Activity {
 		Intent service = new Intent(context, GoodsHttpService.class);
 		// Unlike the goods list pairs, the two "more" calls use separate api codes (410 here, 411
 		// in get_GoodsIndexMore_UP) and separate message keys.
-		service.putExtra("api", 410);
+		service.putExtra("api", GoodsAPI.GOODSMORE_GOODSINDEX_API);
 		service.putExtra(
-				"com.evnedor.wtx.goodsmore.goodsindex.message",
+				GoodsAPI.GOODSMORE_GOODSINDEX_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("num", num);
@@ -1333,9 +1333,9 @@ public class BaseActivity extends Activity {
 			String dtop, String StID, String AreaCode, String ShowOrder,
 			String sign, Messenger messenger) {
 		Intent service = new Intent(context, GoodsHttpService.class);
-		service.putExtra("api", 411);
+		service.putExtra("api", GoodsAPI.GOODSMORE_GOODSINDEX_UP_API);
 		service.putExtra(
-				"com.evnedor.wtx.goodsmore.goodsindex_up.message",
+				GoodsAPI.GOODSMORE_GOODSINDEX_UP_MESSAGE,
 				messenger);
 		service.putExtra("url", url);
 		service.putExtra("top", top);

@@ -61,8 +61,8 @@ public class BaseFragment extends Fragment {
 		Intent submit_order = new Intent(context, GoodsHttpService.class);
 		// data must hold at least 13 entries in this order, ending with sign at index 12. A
 		// shorter array throws ArrayIndexOutOfBoundsException before the service starts.
-		submit_order.putExtra("api", 103);
-		submit_order.putExtra("com.evnedor.wtx.goods.goodssubmit.message",
+		submit_order.putExtra("api", GoodsAPI.GOODS_GOODSORDER_INSERT_API);
+		submit_order.putExtra(GoodsAPI.GOODS_GOODSORDER_INSERT_MESSAGE,
 				messenger2);
 		submit_order.putExtra("url", submit_order_url);
 		// Lower-case userGUID key, while the collect requests use UserGUID.
@@ -86,8 +86,8 @@ public class BaseFragment extends Fragment {
 	public void get_order_list(Context context, String order_list_url,
 			String userGUID, String payStatus, String sign, Messenger messenger2) {
 		Intent order_list = new Intent(context, GoodsHttpService.class);
-		order_list.putExtra("api", 105);
-		order_list.putExtra("com.evnedor.wtx.goods.goodsorders.message",
+		order_list.putExtra("api", GoodsAPI.GOODS_GOODSORDERS_API);
+		order_list.putExtra(GoodsAPI.GOODS_GOODSORDERS_MESSAGE,
 				messenger2);
 		order_list.putExtra("url", order_list_url);
 		order_list.putExtra("userGUID", userGUID);
@@ -123,9 +123,9 @@ public class BaseFragment extends Fragment {
 			String dtop, String chid, String sort, String type,
 			Messenger messenger2) {
 		Intent activity_detail = new Intent(context, NewsHttpService.class);
-		activity_detail.putExtra("api", 3);
+		activity_detail.putExtra("api", NewsAPI.NEW_LIST_API);
 		activity_detail.putExtra(
-				"com.evnedor.wtx.activity.news.news_activity.message",
+				NewsAPI.NEW_LIST_MESSAGE,
 				messenger2);
 
 		// state carries type unchanged, including the empty string.
@@ -177,8 +177,8 @@ public class BaseFragment extends Fragment {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
 		// 12, 13 and 14 are the collect add, delete and list requests of UserCenterHttpService.
-		intent.putExtra("api", 13);
-		intent.putExtra("com.evnedor.wtx.userDelCollects.message", messenger);
+		intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
+		intent.putExtra(UsercenterAPI.DEL_COLLECTS_MESSAGE, messenger);
 		intent.putExtra("ID", ID);
 		context.startService(intent);
 	}
@@ -200,8 +200,8 @@ public class BaseFragment extends Fragment {
 			String UserGUID, String userName, Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 12);
-		intent.putExtra("com.evnedor.wtx.userCollects.message", messenger);
+		intent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
+		intent.putExtra(UsercenterAPI.ADD_COLLECTS_MESSAGE, messenger);
 		intent.putExtra("CollectType", CollectType);
 		intent.putExtra("stid", stid);
 		intent.putExtra("CollectID", CollectID);
@@ -243,8 +243,8 @@ public class BaseFragment extends Fragment {
 		Intent activity_detail = new Intent(context, IndexHttpService.class);
 		// 100 is also ActiveAPI.ACTIVE_LIST_API. There is no clash, since this request goes to
 		// IndexHttpService.
-		activity_detail.putExtra("api", 100);
-		activity_detail.putExtra("com.evnedor.wtx.index.list.message",
+		activity_detail.putExtra("api", IndexAPI.INDEX_LIST_API);
+		activity_detail.putExtra(IndexAPI.INDEX_LIST_MESSAGE,
 				messenger2);
 		activity_detail.putExtra("state", state);
 		activity_detail.putExtra("ID", id);
@@ -362,8 +362,8 @@ public class BaseFragment extends Fragment {
 			Messenger messenger) {
 		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 14);
-		intent.putExtra("com.evnedor.wtx.GetCollectsList.message", messenger);
+		intent.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);
+		intent.putExtra(UsercenterAPI.GET_COLLECTS_LIST_MESSAGE, messenger);
 		intent.putExtra("CollectType", CollectType);
 		intent.putExtra("stid", stid);
 		intent.putExtra("UserGUID", UserGUID);
@@ -377,9 +377,9 @@ public class BaseFragment extends Fragment {
 			String stid, String userGUID, Messenger messenger) {
 		Intent activity_detail = new Intent(context, GoodsHttpService.class);
 		// The key is UserGUID here but userGUID in the order requests.
-		activity_detail.putExtra("api", 111);
+		activity_detail.putExtra("api", GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
 		activity_detail.putExtra(
-				"com.evnedor.wtx.goods.contacts_address.message", messenger);
+				GoodsAPI.GOODS_CONTACTS_ADDRESS_MESSAGE, messenger);
 		activity_detail.putExtra("url", url);
 		activity_detail.putExtra("StID", stid);
 		activity_detail.putExtra("UserGUID", userGUID);

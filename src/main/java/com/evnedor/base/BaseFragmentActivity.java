@@ -59,8 +59,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void get_video_detail(Context context, String url, String ID,
 			Messenger messenger) {
 		Intent serviceIntent = new Intent(context, HttpService.class);
-		serviceIntent.putExtra("api", 11);
-		serviceIntent.putExtra("com.evnedor.wtx.setting.VideoDetail.message", messenger);
+		serviceIntent.putExtra("api", API.VIDEO_DETAIL_API);
+		serviceIntent.putExtra(API.VIDEO_DETAIL_MESSAGE, messenger);
 		serviceIntent.putExtra("url", url);
 		serviceIntent.putExtra("ID", ID);
 		context.startService(serviceIntent);
@@ -68,8 +68,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void get_photos_tuji(Context context, String url, String PhotosID,
 			String sign,Messenger messenger) {
 		Intent serviceIntent = new Intent(context, UserCenterHttpService.class);
-		serviceIntent.putExtra("api", 15);
-		serviceIntent.putExtra("com.evnedor.wtx.PhotosTuji.message", messenger);
+		serviceIntent.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API);
+		serviceIntent.putExtra(UsercenterAPI.PHOTOS_TUJI_MESSAGE, messenger);
 		serviceIntent.putExtra("url", url);
 		serviceIntent.putExtra("PhotosID", PhotosID);
 		serviceIntent.putExtra("sign", sign);
@@ -79,9 +79,9 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void get_new_detail(Context context,String url, String guid,
 			String sign,Messenger messenger) {
 		Intent serviceIntent = new Intent(context, NewsHttpService.class);
-		serviceIntent.putExtra("api", 2);
+		serviceIntent.putExtra("api", NewsAPI.NEW_DETAIL_API);
 		serviceIntent
-				.putExtra("com.evnedor.wtx.activity.news.NewsDetailActivity.message", messenger);
+				.putExtra(NewsAPI.NEW_DETAIL_MESSAGE, messenger);
 		serviceIntent.putExtra("url", url);
 		serviceIntent.putExtra("guid", guid);
 		serviceIntent.putExtra("sign", sign);
@@ -91,8 +91,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void get_video_channe(Context context, String url, String StID,
 			String ParentID, Messenger messenger) {
 		Intent serviceIntent = new Intent(context, HttpService.class);
-		serviceIntent.putExtra("api", 9);
-		serviceIntent.putExtra("com.evnedor.wtx.setting.VideoChanne.message", messenger);
+		serviceIntent.putExtra("api", API.VIDEO_CHANNE_API);
+		serviceIntent.putExtra(API.VIDEO_CHANNE_MESSAGE, messenger);
 		serviceIntent.putExtra("url", url);
 		serviceIntent.putExtra("StID", StID);
 		serviceIntent.putExtra("ParentID", ParentID);
@@ -102,9 +102,9 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void user_login(Context context, String url, String stid,String UserName,
 			String UserPassWord,Messenger messenger) {
 		Intent serviceIntent = new Intent(context, UserCenterHttpService.class);
-		serviceIntent.putExtra("api", 7);
+		serviceIntent.putExtra("api", UsercenterAPI.USER_LOGIN_API);
 		serviceIntent
-				.putExtra("com.evnedor.wtx.setting.UserLogin.message", messenger);
+				.putExtra(UsercenterAPI.USER_LOGIN_MESSAGE, messenger);
 		serviceIntent.putExtra("url", url);
 		serviceIntent.putExtra("StID", stid);
 		serviceIntent.putExtra("UserName", UserName);
@@ -115,8 +115,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 			Messenger messenger) {
 		Intent serviceIntent = new Intent(context, UserCenterHttpService.class);
 		serviceIntent.putExtra("url", url);
-		serviceIntent.putExtra("api", 13);
-		serviceIntent.putExtra("com.evnedor.wtx.userDelCollects.message", messenger);
+		serviceIntent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
+		serviceIntent.putExtra(UsercenterAPI.DEL_COLLECTS_MESSAGE, messenger);
 		serviceIntent.putExtra("ID", ID);
 		context.startService(serviceIntent);
 	}
@@ -125,8 +125,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 			String userName, Messenger messenger) {
 		Intent serviceIntent = new Intent(context, UserCenterHttpService.class);
 		serviceIntent.putExtra("url", url);
-		serviceIntent.putExtra("api", 12);
-		serviceIntent.putExtra("com.evnedor.wtx.userCollects.message", messenger);
+		serviceIntent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
+		serviceIntent.putExtra(UsercenterAPI.ADD_COLLECTS_MESSAGE, messenger);
 		serviceIntent.putExtra("CollectType", CollectType);
 		serviceIntent.putExtra("stid", stid);
 		serviceIntent.putExtra("CollectID", CollectID);
@@ -137,8 +137,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void get_news_lanmu(Context context, String url, String stID,
 			String parentID, String sign, Messenger messenger) {
 		Intent serviceIntent = new Intent(context, NewsHttpService.class);
-		serviceIntent.putExtra("api", 1);
-		serviceIntent.putExtra("com.evnedor.wtx.news.lanmu.message", messenger);
+		serviceIntent.putExtra("api", NewsAPI.NEW_LANMU_API);
+		serviceIntent.putExtra(NewsAPI.NEW_LANMU_MESSAGE, messenger);
 		serviceIntent.putExtra("url", url);
 		serviceIntent.putExtra("stID", stID);
 		serviceIntent.putExtra("parentID", parentID);
@@ -151,8 +151,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 		Intent serviceIntent = new Intent(context, NewsHttpService.class);
 		// Uses a different api number and message key from get_news_lanmu, though the extras are
 		// otherwise the same.
-		serviceIntent.putExtra("api", 333);
-		serviceIntent.putExtra("com.evnedor.wtx.activity.newsPARENTRT.news_activity.message", messenger);
+		serviceIntent.putExtra("api", NewsAPI.NEW_LANMU_PARENT_API);
+		serviceIntent.putExtra(NewsAPI.NEW_LANMU_PARENT_MESSAGE, messenger);
 		serviceIntent.putExtra("url", url);
 		serviceIntent.putExtra("stID", stID);
 		serviceIntent.putExtra("parentID", parentID);
@@ -175,9 +175,9 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void user_center(Context context,
 			String userGuid, String url, Messenger messenger) {
 		Intent serviceIntent = new Intent(context, UserCenterHttpService.class);
-		serviceIntent.putExtra("api", 5);
+		serviceIntent.putExtra("api", UsercenterAPI.USER_CENTER_API);
 		serviceIntent
-				.putExtra("com.evnedor.wtx.setting.UserCenterModel.message", messenger);
+				.putExtra(UsercenterAPI.USER_CENTER_MESSAGE, messenger);
 		serviceIntent.putExtra("UserGUID", userGuid);
 		serviceIntent.putExtra("url", url);
 		context.startService(serviceIntent);
@@ -189,8 +189,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 			String UserRealName, Messenger messenger) {
 		
 		Intent serviceIntent = new Intent(context, UserCenterHttpService.class);
-		serviceIntent.putExtra("api", 6);
-		serviceIntent.putExtra("com.evnedor.wtx.setting.UserModify.message", messenger);
+		serviceIntent.putExtra("api", UsercenterAPI.USER_MODIFY_API);
+		serviceIntent.putExtra(UsercenterAPI.USER_MODIFY_MESSAGE, messenger);
 		serviceIntent.putExtra("url", url);
 		serviceIntent.putExtra("UserGUID", UserGUID);
 		serviceIntent.putExtra("UserAddress", UserAddress);
@@ -206,9 +206,9 @@ public class BaseFragmentActivity extends FragmentActivity {
 	public void user_modify_pwd(Context context, String url, String UserGUID,
 			String UserOldPassWord, String UserNewPassWord, Messenger messenger) {
 		Intent serviceIntent = new Intent(context, UserCenterHttpService.class);
-		serviceIntent.putExtra("api", 8);
+		serviceIntent.putExtra("api", UsercenterAPI.USER_MODIFY_PWD_API);
 		serviceIntent
-				.putExtra("com.evnedor.wtx.setting.UserModifyPwd.message", messenger);
+				.putExtra(UsercenterAPI.USER_MODIFY_PWD_MESSAGE, messenger);
 		serviceIntent.putExtra("url", url);
 		serviceIntent.putExtra("UserGUID", UserGUID);
 		serviceIntent.putExtra("UserOldPassWord", UserOldPassWord);
@@ -222,8 +222,8 @@ public class BaseFragmentActivity extends FragmentActivity {
 			String userEmail,String userAddress,String userPhone,
 			Messenger messenger) {
 		Intent serviceIntent = new Intent(context, UserCenterHttpService.class);
-		serviceIntent.putExtra("api", 4);
-		serviceIntent.putExtra("com.evnedor.wtx.setting.RegisterActivity.message", messenger);
+		serviceIntent.putExtra("api", UsercenterAPI.USER_REGIST_API);
+		serviceIntent.putExtra(UsercenterAPI.USER_REGIST_MESSAGE, messenger);
 		serviceIntent.putExtra("url", url);
 		serviceIntent.putExtra("UserPassWord", UserPassWord);
 		serviceIntent.putExtra("userZipPost", userZipPost);
