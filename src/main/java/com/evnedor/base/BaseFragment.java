@@ -57,13 +57,13 @@ public class BaseFragment extends Fragment {
 
 	/** 提交订单 */
 	public void submit_order(Context context, String submit_order_url,
-			String[] data, Messenger messenger2) {
+			String[] data, Messenger messenger) {
 		Intent submit_order = new Intent(context, GoodsHttpService.class);
 		// data must hold at least 13 entries in this order, ending with sign at index 12. A
 		// shorter array throws ArrayIndexOutOfBoundsException before the service starts.
 		submit_order.putExtra("api", GoodsAPI.GOODS_GOODSORDER_INSERT_API);
 		submit_order.putExtra(GoodsAPI.GOODS_GOODSORDER_INSERT_MESSAGE,
-				messenger2);
+				messenger);
 		submit_order.putExtra("url", submit_order_url);
 		// Lower-case userGUID key, while the collect requests use UserGUID.
 		submit_order.putExtra("userGUID", data[0]);
@@ -84,11 +84,11 @@ public class BaseFragment extends Fragment {
 
 	/** 订单管理 */
 	public void get_order_list(Context context, String order_list_url,
-			String userGUID, String payStatus, String sign, Messenger messenger2) {
+			String userGUID, String payStatus, String sign, Messenger messenger) {
 		Intent order_list = new Intent(context, GoodsHttpService.class);
 		order_list.putExtra("api", GoodsAPI.GOODS_GOODSORDERS_API);
 		order_list.putExtra(GoodsAPI.GOODS_GOODSORDERS_MESSAGE,
-				messenger2);
+				messenger);
 		order_list.putExtra("url", order_list_url);
 		order_list.putExtra("userGUID", userGUID);
 		order_list.putExtra("PayStatus", payStatus);
@@ -121,32 +121,32 @@ public class BaseFragment extends Fragment {
 	 */
 	public void get_new_list(Context context, String url, String top,
 			String dtop, String chid, String sort, String type,
-			Messenger messenger2) {
-		Intent activity_detail = new Intent(context, NewsHttpService.class);
-		activity_detail.putExtra("api", NewsAPI.NEW_LIST_API);
-		activity_detail.putExtra(
+			Messenger messenger) {
+		Intent intent = new Intent(context, NewsHttpService.class);
+		intent.putExtra("api", NewsAPI.NEW_LIST_API);
+		intent.putExtra(
 				NewsAPI.NEW_LIST_MESSAGE,
-				messenger2);
+				messenger);
 
 		// state carries type unchanged, including the empty string.
-		activity_detail.putExtra("state", type);
+		intent.putExtra("state", type);
 
-		activity_detail.putExtra("url", url);
+		intent.putExtra("url", url);
 
 		// With an empty type the arguments are shifted: top becomes num, dtop becomes chid, chid
 		// becomes sign, and sort is dropped. For ("20", "5", "1") that sends num=20, chid=5,
 		// sign=1. A null type takes the else branch.
 		if ("".equals(type)) {
-			activity_detail.putExtra("num", top);
-			activity_detail.putExtra("chid", dtop);
-			activity_detail.putExtra("sign", chid);
+			intent.putExtra("num", top);
+			intent.putExtra("chid", dtop);
+			intent.putExtra("sign", chid);
 		} else {
-			activity_detail.putExtra("top", top);
-			activity_detail.putExtra("dtop", dtop);
-			activity_detail.putExtra("chid", chid);
-			activity_detail.putExtra("sign", sort);
+			intent.putExtra("top", top);
+			intent.putExtra("dtop", dtop);
+			intent.putExtra("chid", chid);
+			intent.putExtra("sign", sort);
 		}
-		context.startService(activity_detail);
+		context.startService(intent);
 
 	}
 
@@ -239,22 +239,22 @@ public class BaseFragment extends Fragment {
 	 */
 	public void get_index_list(Context context, String url, String StID,
 			String num, String top, String dtop, String sign, String state,
-			String id, Messenger messenger2) {
-		Intent activity_detail = new Intent(context, IndexHttpService.class);
+			String id, Messenger messenger) {
+		Intent intent = new Intent(context, IndexHttpService.class);
 		// 100 is also ActiveAPI.ACTIVE_LIST_API. There is no clash, since this request goes to
 		// IndexHttpService.
-		activity_detail.putExtra("api", IndexAPI.INDEX_LIST_API);
-		activity_detail.putExtra(IndexAPI.INDEX_LIST_MESSAGE,
-				messenger2);
-		activity_detail.putExtra("state", state);
-		activity_detail.putExtra("ID", id);
-		activity_detail.putExtra("url", url);
-		activity_detail.putExtra("StID", StID);
-		activity_detail.putExtra("num", num);
-		activity_detail.putExtra("top", top);
-		activity_detail.putExtra("dtop", dtop);
-		activity_detail.putExtra("sign", sign);
-		context.startService(activity_detail);
+		intent.putExtra("api", IndexAPI.INDEX_LIST_API);
+		intent.putExtra(IndexAPI.INDEX_LIST_MESSAGE,
+				messenger);
+		intent.putExtra("state", state);
+		intent.putExtra("ID", id);
+		intent.putExtra("url", url);
+		intent.putExtra("StID", StID);
+		intent.putExtra("num", num);
+		intent.putExtra("top", top);
+		intent.putExtra("dtop", dtop);
+		intent.putExtra("sign", sign);
+		context.startService(intent);
 	}
 
 	/**
@@ -375,14 +375,14 @@ public class BaseFragment extends Fragment {
 	/** 联系人地址 */
 	public void get_Contacts_AddressList(Context context, String url,
 			String stid, String userGUID, Messenger messenger) {
-		Intent activity_detail = new Intent(context, GoodsHttpService.class);
+		Intent intent = new Intent(context, GoodsHttpService.class);
 		// The key is UserGUID here but userGUID in the order requests.
-		activity_detail.putExtra("api", GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
-		activity_detail.putExtra(
+		intent.putExtra("api", GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
+		intent.putExtra(
 				GoodsAPI.GOODS_CONTACTS_ADDRESS_MESSAGE, messenger);
-		activity_detail.putExtra("url", url);
-		activity_detail.putExtra("StID", stid);
-		activity_detail.putExtra("UserGUID", userGUID);
-		context.startService(activity_detail);
+		intent.putExtra("url", url);
+		intent.putExtra("StID", stid);
+		intent.putExtra("UserGUID", userGUID);
+		context.startService(intent);
 	}
 }
