@@ -47,7 +47,7 @@ public class BaseActivity extends Activity {
 	 */
 	public DataHelper getHelper() {
 		if (dataHelper == null) {
-			dataHelper = OpenHelperManager.getHelper(BaseActivity.this,
+			dataHelper = OpenHelperManager.getHelper(this,
 					DataHelper.class);
 		}
 		return dataHelper;
@@ -663,7 +663,6 @@ public class BaseActivity extends Activity {
 		// Width in pixels of the default display, read once at creation. It is not updated when
 		// the screen rotates.
 		screenWidth = currentDisplay.getWidth();
-		currentDisplay.getHeight();
 
 		// Called here, before any subclass code after super.onCreate, so that code can use
 		// dataHelper without a null check. A subclass that skips super.onCreate gets no helper and

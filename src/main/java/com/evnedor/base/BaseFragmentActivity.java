@@ -273,13 +273,13 @@ public class BaseFragmentActivity extends FragmentActivity {
 	 * activity class is already marked as guided.
 	 */
 	public void addGuideImage(){
-		View my_content_view = (View) getWindow().getDecorView().findViewById(
+		View my_content_view = getWindow().getDecorView().findViewById(
 				R.id.my_content_view);
 		if(my_content_view == null || guideShown || MyPreferences.activityIsGuided(this, getClass().getName()))  return;
 		ViewParent viewParent = my_content_view.getParent();
 		// If the direct parent is not a FrameLayout, the view three levels up is tried instead.
 		if (!(viewParent instanceof FrameLayout)) {
-			viewParent = (ViewParent) my_content_view.getParent().getParent().getParent();
+			viewParent = my_content_view.getParent().getParent().getParent();
 		}
 		if (viewParent instanceof FrameLayout) {
 			final FrameLayout frameLayout = (FrameLayout) viewParent;
